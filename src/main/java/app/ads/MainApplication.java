@@ -1,0 +1,29 @@
+package app.ads;
+
+import a5.z_2;
+
+import android.content.Context;
+
+import com.ads.sdk.adssdk.AppOpenManager;
+
+public class MainApplication extends m1.b_2 {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        m1.a_2.e(this);
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Initialization is started before the app-open manager is created. InitCallback only logs
+        // completion, so nothing waits on it.
+        z_2.f(this, new InitCallback());
+        new AppOpenManager(this);
+
+
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.launcher.control;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.wifi.WifiManager;
+import android.view.View;
+
+import app.permission.PermissionsListener;
+import app.permission.report.PermissionsReport;
+import app.permission.request.PermissionRequest;
+import app.permission.token.PermissionToken;
+
+import com.garmezo.ioslauncher.R;
+import com.garmezo.ioslauncher.launcherapps_MainActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class WifiToggleListener implements PermissionsListener {
+    public final launcherapps_MainActivity activity;
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken options) {
+    }
+
+    @Override
+    public final void onPermissionsChecked(PermissionsReport state) {
+        View view;
+        Resources resources;
+        int drawableId;
+        // Decides from the connection, not the radio: Wi-Fi that is on but unconnected is switched
+        // on again rather than off.
+        if (this.activity.flashController.isWifiConnected()) {
+            Objects.requireNonNull(this.activity.flashController);
+            ((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+            view = this.activity.layoutWifi;
+            resources = this.activity.getResources();
+            drawableId = R.drawable.layout_widget_unselected_bg;
+        } else {
+            Objects.requireNonNull(this.activity.flashController);
+            ((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+            view = this.activity.layoutWifi;
+            resources = this.activity.getResources();
+            drawableId = R.drawable.layout_widget_selected_bg;
+        }
+        // The result of setWifiEnabled is ignored, so the background shows the requested state,
+        // not a confirmed one.
+        view.setBackground(resources.getDrawable(drawableId));
+    }
+
+    public WifiToggleListener(launcherapps_MainActivity activity) {
+        this.activity = activity;
+    }
+
+}

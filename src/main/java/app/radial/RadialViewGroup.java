@@ -1,0 +1,152 @@
+package app.radial;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res.StyleableAttrs;
+import app.shape.ProportionalCornerSize;
+import app.shape.ShapeModel;
+import app.shape.ShapedDrawable;
+import app.view.PropertyAnimator;
+import app.view.ViewHelper;
+
+import com.garmezo.ioslauncher.R;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Spreads its children at equal angles around the child whose id is circle_center, circleRadius
+ * pixels away, over a circular white background.
+ */
+public class RadialViewGroup extends ConstraintLayout {
+
+    public ShapedDrawable shapeDrawable;
+    public final Runnable layoutUpdater = new Runnable() {
+        @Override
+        public final void run() {
+            arrangeChildren();
+        }
+    };
+    public int circleRadius;
+
+    public RadialViewGroup(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RadialViewGroup(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
+        shapeDrawable = new ShapedDrawable();
+        // Rounds every corner by half of the size, giving a circle
+        ProportionalCornerSize cornerSize = new ProportionalCornerSize(0.5f);
+        ShapeModel shapeModel = shapeDrawable.state.shapeModel;
+        Objects.requireNonNull(shapeModel);
+        ShapeModel.Builder builder = new ShapeModel.Builder(shapeModel);
+        builder.topLeftCorner = cornerSize;
+        builder.topRightCorner = cornerSize;
+        builder.bottomRightCorner = cornerSize;
+        builder.bottomLeftCorner = cornerSize;
+        shapeDrawable.setShapeAppearanceModel(new ShapeModel(builder));
+        // -1 is opaque white as ARGB. setBackgroundColor later changes only this fill.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
+        WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
+        ViewHelper.BackgroundSupport.setBackground(this, shapeDrawable);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.RADIAL_VIEW_GROUP, defStyle, 0);
+        // Reads attribute index 0 of RADIAL_VIEW_GROUP. It is 0 when unset.
+        circleRadius = typedArray.getDimensionPixelSize(0, 0);
+        typedArray.recycle();
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        arrangeChildren();
+    }
+
+    @Override
+    public final void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        // Every child needs a real id to be keyed in the constraint set, so children with no id
+        // (-1) get a generated one.
+        if (child.getId() == -1) {
+            WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
+            child.setId(ViewHelper.LayoutSupport.generateViewId());
+        }
+        Handler handler = this.getHandler();
+        if (handler != null) {
+            // Removing and then posting merges several adds in one frame into a single rearrange.
+            // Without a handler, nothing is scheduled here, and onFinishInflate arranges inflated
+            // children.
+            handler.removeCallbacks(layoutUpdater);
+            handler.post(layoutUpdater);
+        }
+    }
+
+    @Override
+    public final void setBackgroundColor(int color) {
+        // Does not call super, so the circular drawable stays the background and only its fill
+        // changes.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(color));
+    }
+
+    @Override
+    public final void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        Handler handler = this.getHandler();
+        if (handler != null) {
+            handler.removeCallbacks(this.layoutUpdater);
+            handler.post(this.layoutUpdater);
+        }
+    }
+
+    public final void arrangeChildren() {
+        int numberChildren = getChildCount();
+        // Starts at 1 for the center view and adds one per "skip" child, so the divisor below
+        // counts only the placed children. Example: 7 children, one center and one skipped, gives
+        // 360 / 5 = 72 degrees per step. This assumes exactly one circle_center child.
+        int num = 1;
+        for (int i = 0; i < numberChildren; i++) {
+            View radialMenuItem = getChildAt(i);
+            // Children tagged "skip" are left off the circle and out of the angle count.
+            if ("skip".equals(radialMenuItem.getTag())) {
+                num++;
+            }
+        }
+        androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
+        constraintSet.b(this);
+        // The first placed child sits at bearing 0. Later ones follow in child order.
+        float currentBearing = 0f;
+        for (int i2 = 0; i2 < numberChildren; i2++) {
+            View radialMenuItem2 = getChildAt(i2);
+            if (R.id.circle_center == radialMenuItem2.getId()) {
+                continue;
+            }
+            if ("skip".equals(radialMenuItem2.getTag())) {
+                continue;
+            }
+            // Place the child on a circle around the center view
+            int id = radialMenuItem2.getId();
+            if (!constraintSet.c.containsKey(id)) {
+                constraintSet.c.put(id, new androidx.constraintlayout.widget.b_2.a_2());
+            }
+            androidx.constraintlayout.widget.b_2.b_3 layout = constraintSet.c.get(id).d;
+            layout.w = R.id.circle_center;
+            layout.x = circleRadius;
+            layout.y = currentBearing;
+            currentBearing += 360f / (numberChildren - num);
+        }
+        constraintSet.a(this);
+        setConstraintSet(null);
+        requestLayout();
+    }
+
+}
