@@ -1,8 +1,6 @@
 package app.ads;
 
-import android.app.Application;
-
-public final class AdsApplication extends Application {
+public class AdsApplication extends MainApplication {
 
     /**
      * Static, so all components see one value; it starts true.

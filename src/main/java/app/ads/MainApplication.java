@@ -4,14 +4,17 @@ import a5.z_2;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import com.ads.sdk.adssdk.AppOpenManager;
 
-public class MainApplication extends m1.b_2 {
+public class MainApplication extends MultiDexApplication {
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        m1.a_2.e(this);
+        MultiDex.install(this);
     }
     @Override
     public void onCreate() {

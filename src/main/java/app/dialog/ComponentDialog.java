@@ -60,7 +60,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
 
     @Override // android.app.Dialog
     public final void onBackPressed() {
-        onBackPressedDispatcher.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override // android.app.Dialog

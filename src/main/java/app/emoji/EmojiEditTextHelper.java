@@ -6,7 +6,7 @@ public final class EmojiEditTextHelper {
     public final EditTextHelperImpl impl;
 
     public EmojiEditTextHelper(EditText editText) {
-        b3.f_2.f(editText, "editText cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(editText, "editText cannot be null");
         impl = new EditTextHelperImpl(editText);
     }
 

@@ -13,7 +13,7 @@ public final class EmojiTextViewHelper {
     public final TextViewHelperBase helper;
 
     public EmojiTextViewHelper(TextView textView) {
-        b3.f_2.f(textView, "textView cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
         helper = new TextViewCompatHelper(textView);
     }
 
@@ -41,7 +41,7 @@ public final class EmojiTextViewHelper {
         }
 
         public final boolean shouldSkipEmoji() {
-            return !androidx.emoji2.text.c_2.c();
+            return !androidx.emoji2.text.EmojiCompat.isConfigured();
         }
 
         @Override

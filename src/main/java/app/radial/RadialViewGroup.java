@@ -121,8 +121,8 @@ public class RadialViewGroup extends ConstraintLayout {
                 num++;
             }
         }
-        androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
-        constraintSet.b(this);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(this);
         // The first placed child sits at bearing 0. Later ones follow in child order.
         float currentBearing = 0f;
         for (int i2 = 0; i2 < numberChildren; i2++) {
@@ -135,16 +135,10 @@ public class RadialViewGroup extends ConstraintLayout {
             }
             // Place the child on a circle around the center view
             int id = radialMenuItem2.getId();
-            if (!constraintSet.c.containsKey(id)) {
-                constraintSet.c.put(id, new androidx.constraintlayout.widget.b_2.a_2());
-            }
-            androidx.constraintlayout.widget.b_2.b_3 layout = constraintSet.c.get(id).d;
-            layout.w = R.id.circle_center;
-            layout.x = circleRadius;
-            layout.y = currentBearing;
+            constraintSet.constrainCircle(id, R.id.circle_center, circleRadius, currentBearing);
             currentBearing += 360f / (numberChildren - num);
         }
-        constraintSet.a(this);
+        constraintSet.applyTo(this);
         setConstraintSet(null);
         requestLayout();
     }

@@ -6,14 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.launcher.model.AppPage;
-import app.pager.BasePagerAdapter;
 
 import com.garmezo.ioslauncher.R;
 
 import java.util.List;
 
-public final class AppPagerAdapter extends BasePagerAdapter {
+public final class AppPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<AppPage> pages;

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
-import app.permission.PermissionsListener;
-import app.permission.report.PermissionsReport;
-import app.permission.request.PermissionRequest;
-import app.permission.token.PermissionToken;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import com.garmezo.ioslauncher.R;
 import com.garmezo.ioslauncher.launcherapps_MainActivity;
@@ -16,7 +16,7 @@ import com.garmezo.ioslauncher.launcherapps_MainActivity;
 import java.util.List;
 import java.util.Objects;
 
-public final class WifiToggleListener implements PermissionsListener {
+public final class WifiToggleListener implements MultiplePermissionsListener {
     public final launcherapps_MainActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class WifiToggleListener implements PermissionsListener {
     }
 
     @Override
-    public final void onPermissionsChecked(PermissionsReport state) {
+    public final void onPermissionsChecked(MultiplePermissionsReport state) {
         View view;
         Resources resources;
         int drawableId;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
@@ -38,7 +39,7 @@ public class StartActivity extends AppCompatActivity {
            @Override
            public final void onClick(View view) {
            // Only a result of 0 counts as granted.
-           boolean permission = (g0.a_2.a(StartActivity.this.getApplicationContext(), "android.permission.CAMERA") == 0);
+           boolean permission = (ContextCompat.checkSelfPermission(StartActivity.this.getApplicationContext(), "android.permission.CAMERA") == 0);
            if (!permission) {
               // Request code 1. The preview screen is not opened on this tap, so the user taps
               // again after granting.

@@ -2,12 +2,12 @@ package com.garmezo.ioslauncher.garmezo_utils;
 
 import app.launcher.control.AppListLoader;
 
-import model.AppInfo;
+import app.launcher.model.AppInfo;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import ads.AdsApplication;
+import app.ads.AdsApplication;
 
 /**
  * Application subclass that holds the installed-app list loaded at startup.

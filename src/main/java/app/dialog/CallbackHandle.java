@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * A registration of a Back callback that can be cancelled.
+ */
+public interface CallbackHandle {
+    void cancel();
+}

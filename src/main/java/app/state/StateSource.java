@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * A state that a LatestStateHolder keeps.
+ */
+public interface StateSource {
+}

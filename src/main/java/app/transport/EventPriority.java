@@ -1,0 +1,7 @@
+package app.transport;
+
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,7 @@
+package app.value;
+
+/**
+ * A value that a LatestValueHolder keeps.
+ */
+public interface ValueSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for Facebook Audience Network (no network, no creative; a non-empty placement id loads, else NO_FILL; results are posted to the main thread):
+// an ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

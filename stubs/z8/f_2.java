@@ -1,0 +1,44 @@
+// Stands in for Firebase Remote Config's fetch step; the server is a JSON file of parameters
+// whose path the system property "remoteconfig.file" names.
+package z8;
+
+import com.google.firebase.remoteconfig.internal.a_2;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONObject;
+
+public final class f_2 implements b6.i_2.Continuation<e_2, e_2> {
+    private final a_2 fetchHandler;
+    private final long interval;
+
+    public f_2(a_2 fetchHandler, long interval) {
+        this.fetchHandler = fetchHandler;
+        this.interval = interval;
+    }
+
+    /** Keeps a fetched container younger than the interval, else reads the server. */
+    @Override
+    public b6.i_2<e_2> then(b6.i_2<e_2> task) throws IOException, org.json.JSONException {
+        e_2 old = task.j();
+        long now = System.currentTimeMillis();
+        if (old != null) {
+            // Each fetch is later than the one before, even within one millisecond.
+            now = Math.max(now, old.c + 1);
+            if (now - old.c < interval * 1000L) {
+                return b6.l_2.d(old);
+            }
+        }
+        String path = System.getProperty("remoteconfig.file");
+        if (path == null) {
+            throw new IOException("No remote config server set");
+        }
+        e_2 fetched = new e_2(new JSONObject(
+                new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)), now);
+        fetchHandler.e.put(fetched);
+        return b6.l_2.d(fetched);
+    }
+}
