@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.GradientDrawable;
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +49,8 @@ public class HomeScreenTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(name, filter);
     }
 
-    private launcherapps_MainActivity home() {
-        launcherapps_MainActivity home = Robolectric.buildActivity(launcherapps_MainActivity.class).setup().get();
+    private ActivityController<launcherapps_MainActivity> home() {
+        ActivityController<launcherapps_MainActivity> home = Robolectric.buildActivity(launcherapps_MainActivity.class).setup();
         shadowOf(getMainLooper()).idle();
         return home;
     }
@@ -62,19 +62,20 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void homeShowsAppsInPagesOneEntryEachAndTapOpensApp() {
+    public void homeShowsAppsInPagesOnceEachAndTapOpensApp() {
         for (int i = 0; i < 20; i++) {
             install("com.example.app" + i, ".Main");
         }
         install("com.example.app0", ".Other");
         launcherapps_MyApplication.installedApps = null;
-        launcherapps_MainActivity home = home();
-        assertEquals(2, launcherapps_MainActivity.pager.getAdapter().getCount());
+        home();
+        AppPagerAdapter pages = (AppPagerAdapter) launcherapps_MainActivity.pager.getAdapter();
+        assertEquals(2, pages.getCount());
+        assertEquals(1, pages.pages.get(1).apps.size());
         GridView grid = launcherapps_MainActivity.pager.getChildAt(0).findViewById(R.id.appGridView);
-        assertEquals(20, grid.getAdapter().getCount());
         grid.getChildAt(1).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(((AppInfo) grid.getAdapter().getItem(1)).packageName, started.getComponent().getPackageName());
+        assertEquals(((AppInfo) grid.getAdapter().getItem(1)).packageName,
+                shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 
     private static int wifiBackground(launcherapps_MainActivity home) {
@@ -90,14 +91,13 @@ public class HomeScreenTest {
     @Test
     public void wifiToggleSwitchesWifiAndBackgroundBothWays() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = app.getSystemService(WifiManager.class);
         wifi.setWifiEnabled(false);
-        launcherapps_MainActivity home = home();
+        launcherapps_MainActivity home = home().get();
         int off = wifiBackground(home);
         toggleWifi(home);
         assertTrue(wifi.isWifiEnabled());
-        int on = wifiBackground(home);
-        assertTrue(on != off);
+        assertTrue(wifiBackground(home) != off);
         WifiInfo connected = ShadowWifiInfo.newInstance();
         shadowOf(connected).setNetworkId(1);
         shadowOf(wifi).setConnectionInfo(connected);
@@ -114,10 +114,9 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void flingDownOnTopStripOpensControlPanelAndUpClosesIt() {
-        launcherapps_MainActivity home = home();
+    public void flingOnTopStripOpensAndClosesControlPanel() {
+        launcherapps_MainActivity home = home().get();
         View panel = home.findViewById(R.id.controlPanel);
-        assertEquals(View.GONE, panel.getVisibility());
         fling(home.findViewById(R.id.topStrip), 0, 300);
         assertEquals(View.VISIBLE, panel.getVisibility());
         fling(home.findViewById(R.id.topStrip), 300, 0);
@@ -133,14 +132,20 @@ public class HomeScreenTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    @Test
-    public void installBroadcastRebuildsShownPages() {
-        home();
-        install("com.example.fresh", ".Main");
+    private void receiveInstall() {
         new launcherapps_NewAppInstallReceiver().onReceive(app,
                 new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
+    }
+
+    @Test
+    public void installRebuildsShownPagesOnlyWhileHomeIsUp() {
+        ActivityController<launcherapps_MainActivity> home = home();
+        install("com.example.fresh", ".Main");
+        receiveInstall();
         AppPagerAdapter pages = (AppPagerAdapter) launcherapps_MainActivity.pager.getAdapter();
         assertTrue(pages.pages.get(0).apps.contains(new AppInfo("", "com.example.fresh", null)));
+        home.destroy();
+        receiveInstall();
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
-    /** The splash's remote config normally sets this before any interstitial is asked for. */
+    /** Set by the remote config in the app's flow. */
     @Before
     public void setInterCount() {
         AdConfig.interCount = 1;
