@@ -4,21 +4,10 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public final class InterstitialAd implements Ad {
-    private final String placementId;
-    private LoadAdConfig config;
+public final class InterstitialAd extends LoadableAd {
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig(this, placementId);
-    }
-
-    public void loadAd(LoadAdConfig config) {
-        this.config = config;
-        config.load();
+        super(placementId);
     }
 
     public void show() {

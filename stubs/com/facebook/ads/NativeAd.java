@@ -7,22 +7,11 @@ import android.view.View;
 
 import java.util.List;
 
-public final class NativeAd implements Ad {
-    private final String placementId;
-    private LoadAdConfig config;
+public final class NativeAd extends LoadableAd {
     private List<View> clickableViews;
 
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig(this, placementId);
-    }
-
-    public void loadAd(LoadAdConfig config) {
-        this.config = config;
-        config.load();
+        super(placementId);
     }
 
     public String getAdvertiserName() {
