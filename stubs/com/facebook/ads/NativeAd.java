@@ -1,4 +1,4 @@
-// Stands in for Facebook Audience Network (no network, no creative; a non-empty placement id loads, else NO_FILL; results are posted to the main thread):
+// Stands in for Facebook Audience Network (no network, no creative; on a device with no connection a load fails with NETWORK_ERROR, else a non-empty placement id loads, else NO_FILL; results are posted to the main thread):
 // the native ad; its texts come from the placement id, and clicks on its registered views are reported.
 package com.facebook.ads;
 
@@ -11,7 +11,7 @@ public final class NativeAd extends LoadableAd {
     private List<View> clickableViews;
 
     public NativeAd(Context context, String placementId) {
-        super(placementId);
+        super(context, placementId);
     }
 
     public String getAdvertiserName() {

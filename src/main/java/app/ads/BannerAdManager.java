@@ -68,8 +68,7 @@ public final class BannerAdManager {
 
         final AdView adView = new AdView(activity,adID,adSize);
 
-        // Queued before the load result is known. onError removes index 0, which is this view only
-        // while it is still the head.
+        // Queued before the load result is known; onError removes this view.
         facebookBanners.add(adView);
 
         AdListener adListener = new AdListener() {
@@ -80,13 +79,11 @@ public final class BannerAdManager {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Ad error callback
-                if (adError.getErrorCode() == AdError.NO_FILL.getErrorCode()) {
-                    // No fill stops later AdMob banner failures from falling back to Facebook.
-                    facebookBannerBlocked = true;
-                }
+                // Any error, no fill or another, stops later AdMob banner failures from falling back
+                // to Facebook.
+                facebookBannerBlocked = true;
                 if(facebookBanners.size() > 0){
-                    facebookBanners.remove(0);
+                    facebookBanners.remove(adView);
                 }
                 loadAdmobBanner(activity);
             }
@@ -185,8 +182,9 @@ public final class BannerAdManager {
 
             @Override
             public void u(n_2 adError) {
-                // A failure requests one Facebook banner unless that network reported no fill. The
-                // failed view stays in admobBanners.
+                // A failure drops the failed view and requests one Facebook banner unless that
+                // network has failed.
+                admobBanners.remove(adView);
                 if (!facebookBannerBlocked) {
                     loadFacebookBanner(activity);
                 }

@@ -31,21 +31,21 @@ public final class InterstitialAdManager {
     public static InterstitialAd facebookInterstitial;
     public static InterstitialAdListener facebookListener;
     /**
-     * Set on Facebook no fill. Only the priority-3 paths check it before requesting Facebook
-     * again.
+     * Set when a Facebook request fails. The priority-3 paths and the fallback after an AdMob
+     * failure check it before requesting Facebook again.
      */
     public static boolean facebookInterstitialBlocked = false;
 
     /**
-     * adNetwork 1 requests Facebook unless one is held. 2 requests AdMob only when neither network
-     * holds an ad, and falls through to the priority logic when Facebook holds one. Other values
-     * load by AdPrefs.priority.
+     * adNetwork 1 requests Facebook unless one is held or Facebook is blocked. 2 requests AdMob
+     * only when neither network holds an ad, and falls through to the priority logic when Facebook
+     * holds one. Other values load by AdPrefs.priority.
      */
     public static void ensureInterstitial(final Activity activity, int adNetwork){
 
         switch (adNetwork){
             case 1:
-                if(facebookInterstitial != null){
+                if(facebookInterstitial != null || facebookInterstitialBlocked){
                     return;
                 }
                 loadFacebookInterstitial(activity);
@@ -105,10 +105,9 @@ public final class InterstitialAdManager {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Ad error callback
-                if (adError.getErrorCode() == AdError.NO_FILL.getErrorCode()) {
-                    facebookInterstitialBlocked = true;
-                }
+                // Any error, no fill or another, blocks Facebook, so that two failing networks
+                // don't request each other forever.
+                facebookInterstitialBlocked = true;
                 // Cleared before calling ensureInterstitial(2), so that call sees no Facebook ad
                 // and requests AdMob.
                 facebookInterstitial = null;
@@ -180,7 +179,8 @@ public final class InterstitialAdManager {
 
             @Override
             public void i() {
-                // A failed load requests Facebook unless one is already held.
+                // A failed load requests Facebook unless one is already held or Facebook is
+                // blocked.
                 admobInterstitial = null;
                 ensureInterstitial(activity, 1);
             }
@@ -205,7 +205,7 @@ public final class InterstitialAdManager {
         // interCount must be non-zero here; a zero remainder divisor throws ArithmeticException.
         if((showCounter % AdConfig.interCount) == 0){
             if(AdPrefs.priority == 3){
-                if(facebookInterstitial != null){
+                if(facebookInterstitial != null && facebookInterstitial.isAdLoaded()){
                     showFacebookInterstitial();
                 }
                 else if(admobInterstitial != null){
@@ -220,7 +220,7 @@ public final class InterstitialAdManager {
 
             }
             else if(AdPrefs.priority == 2){
-                if(facebookInterstitial != null){
+                if(facebookInterstitial != null && facebookInterstitial.isAdLoaded()){
                     showFacebookInterstitial();
                 }
                 else if(admobInterstitial != null){
@@ -235,7 +235,7 @@ public final class InterstitialAdManager {
                 if(admobInterstitial != null){
                     showAdmobInterstitial(activity);
                 }
-                else if(facebookInterstitial != null){
+                else if(facebookInterstitial != null && facebookInterstitial.isAdLoaded()){
                     showFacebookInterstitial();
                 }
                 else {
@@ -250,7 +250,7 @@ public final class InterstitialAdManager {
     }
 
     /**
-     * Precondition: facebookInterstitial is not null.
+     * Precondition: facebookInterstitial is not null and has loaded.
      */
     public static void showFacebookInterstitial(){
         facebookInterstitial.show();

@@ -38,8 +38,8 @@ import n5.z9_2;
 public final class NativeAdManager {
 
     /**
-     * Set when a Facebook native request fails with no fill and nothing here resets it. After
-     * that, refills that follow a Facebook show go to AdMob.
+     * Set when a Facebook native request fails, and nothing here resets it. After that, refills
+     * that follow a Facebook show go to AdMob.
      */
     public static boolean facebookBlocked = false;
     /**
@@ -266,12 +266,9 @@ public final class NativeAdManager {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Ad error callback
-                if (adError.getErrorCode() == AdError.NO_FILL.getErrorCode()) {
-                    // No fill blocks Facebook for all later native refills in this process. Any
-                    // error still falls back to one AdMob request.
-                    facebookBlocked = true;
-                }
+                // Any error, no fill or another, blocks Facebook for all later native refills in
+                // this process, and falls back to one AdMob request.
+                facebookBlocked = true;
                 //admob native ad load
                 loadAdmobNative(activity);
             }
@@ -296,7 +293,7 @@ public final class NativeAdManager {
 
     /**
      * A failed load requests Facebook unless it is blocked. Failures on either network request the
-     * other, so repeated failures alternate until Facebook reports no fill.
+     * other, so repeated failures alternate until Facebook fails.
      */
     public static void loadAdmobNative(final Activity activity){
         AdPrefs adprefs = new AdPrefs(activity);

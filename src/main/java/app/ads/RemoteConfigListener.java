@@ -81,8 +81,9 @@ public final class RemoteConfigListener implements b6.d_2<Boolean> {
 
         JSONObject obj = null;
         try {
-            // Every listed key is required. A missing one throws JSONException; keys already
-            // written stay written and no ads are loaded.
+            // Every listed key is required. A missing one, a non-numeric InterCount or Adpriority,
+            // or an Adpriority outside 0 to 2 ends in the catch below; keys already written stay
+            // written and no ads are loaded.
             obj = new JSONObject(test);
 
             AdConfig.interCount = Integer.parseInt(obj.getString("InterCount"));
@@ -138,7 +139,7 @@ public final class RemoteConfigListener implements b6.d_2<Boolean> {
                     AppOpenManager.d();
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
             Toast.makeText(activity, "Condition false", Toast.LENGTH_SHORT).show();
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -32,8 +34,13 @@ public class BannerAdTest {
         BannerAdManager.facebookBannerBlocked = false;
     }
 
+    /** Runs the posted ad results; fails if the requests never stop. */
     private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     @Test
@@ -57,21 +64,28 @@ public class BannerAdTest {
     }
 
     @Test
-    public void admobFailureFallsBackUntilFacebookNoFill() {
+    public void admobFailureFallsBackUntilFacebookFails() {
         AdPrefs.putPref("AdmobBannerKey", "");
         AdPrefs.priority = 1;
         BannerAdManager.preloadBanner(activity);
         idle();
         assertEquals(1, BannerAdManager.facebookBanners.size());
 
-        // No fill drops the Facebook view and asks AdMob once more, with no further fallback.
+        // No fill drops the Facebook view and asks AdMob once more, with no further fallback; failed
+        // AdMob views leave the queue.
         AdPrefs.putPref("FacebookBannerKey", "");
         BannerAdManager.facebookBanners.clear();
         BannerAdManager.loadAdmobBanner(activity);
         idle();
         assertTrue(BannerAdManager.facebookBannerBlocked);
         assertTrue(BannerAdManager.facebookBanners.isEmpty());
-        assertEquals(3, BannerAdManager.admobBanners.size());
+        assertTrue(BannerAdManager.admobBanners.isEmpty());
+
+        BannerAdManager.facebookBannerBlocked = false;
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        BannerAdManager.loadAdmobBanner(activity);
+        idle();
+        assertTrue(BannerAdManager.facebookBannerBlocked && BannerAdManager.admobBanners.isEmpty());
     }
 
     @Test

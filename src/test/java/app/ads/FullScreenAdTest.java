@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ads.sdk.adssdk.AppOpenManager;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -42,8 +44,13 @@ public class FullScreenAdTest {
         InterstitialAdManager.facebookInterstitialBlocked = false;
     }
 
+    /** Runs the posted ad results; fails if the requests never stop. */
     private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     @Test
@@ -83,6 +90,23 @@ public class FullScreenAdTest {
         InterstitialAdManager.showInterstitial(activity);
         assertSame(reloaded, InterstitialAdManager.admobInterstitial);
         assertNotSame(facebook, InterstitialAdManager.facebookInterstitial);
+    }
+
+    @Test
+    public void pendingFacebookIsSkippedAndOfflineFailuresStop() {
+        AdPrefs.priority = 3;
+        InterstitialAdManager.loadAdmobInterstitial(activity);
+        idle();
+        InterstitialAdManager.loadFacebookInterstitial(activity);
+        InterstitialAdManager.showInterstitial(activity);
+        assertNull(InterstitialAdManager.admobInterstitial);
+
+        InterstitialAdManager.facebookInterstitial = null;
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AdPrefs.putPref("AdmobIntertitialKey", "");
+        InterstitialAdManager.loadAdmobInterstitial(activity);
+        idle();
+        assertTrue(InterstitialAdManager.facebookInterstitialBlocked);
     }
 
     @Test

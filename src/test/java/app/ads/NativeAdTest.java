@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
@@ -35,8 +37,13 @@ public class NativeAdTest {
         NativeAdManager.facebookBlocked = false;
     }
 
+    /** Runs the posted ad results; fails if the requests never stop. */
     private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
     }
 
     private String text(int id) {
@@ -93,12 +100,18 @@ public class NativeAdTest {
     }
 
     @Test
-    public void failuresAlternateUntilFacebookNoFill() {
+    public void failuresAlternateUntilFacebookFails() {
         AdPrefs.putPref("AdmobNativeKey", "");
         AdPrefs.putPref("FacebookNativeKey", "");
         NativeAdManager.loadAdmobNative(activity);
         idle();
         assertTrue(NativeAdManager.facebookBlocked);
         assertTrue(NativeAdManager.nativeAds.isEmpty() && NativeAdManager.admobNativeAds.isEmpty());
+
+        NativeAdManager.facebookBlocked = false;
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        NativeAdManager.loadAdmobNative(activity);
+        idle();
+        assertTrue(NativeAdManager.facebookBlocked);
     }
 }

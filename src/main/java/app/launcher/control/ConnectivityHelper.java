@@ -24,6 +24,10 @@ public final class ConnectivityHelper {
     public final void setBluetoothEnabled(boolean value) {
         //get default Bluetooth adapter
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            // No Bluetooth hardware.
+            return;
+        }
         //check system state and enable / disable bluetooth accordingly
         boolean isEnabled = adapter.isEnabled();
         // Acts only when the adapter's state differs from the requested one.

@@ -28,9 +28,8 @@ public final class WifiToggleListener implements MultiplePermissionsListener {
         View view;
         Resources resources;
         int drawableId;
-        // Decides from the connection, not the radio: Wi-Fi that is on but unconnected is switched
-        // on again rather than off.
-        if (this.activity.flashController.isWifiConnected()) {
+        // Decides from the radio, so Wi-Fi that is on but unconnected is switched off.
+        if (((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled()) {
             Objects.requireNonNull(this.activity.flashController);
             ((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
             view = this.activity.layoutWifi;

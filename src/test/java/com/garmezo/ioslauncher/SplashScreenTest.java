@@ -116,4 +116,13 @@ public class SplashScreenTest {
         assertEquals(0, AdPrefs.priority);
         assertTrue(BannerAdManager.facebookBanners.isEmpty() && BannerAdManager.admobBanners.isEmpty());
     }
+
+    @Test
+    public void nonNumericCountOrPriorityOutOfRangeFailsLikeAMissingKey() throws Exception {
+        launch(ADID.replace("\"3\"", "\"three\""));
+        assertEquals("Condition false", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AdConfig.interCount);
+        launch(ADID.replace("\"1\"", "\"3\""));
+        assertEquals(0, AdPrefs.priority);
+    }
 }
