@@ -1,5 +1,6 @@
 package app.ads;
 
+import static app.ads.AdResults.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import org.junit.Before;
@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -32,15 +31,6 @@ public class BannerAdTest {
         BannerAdManager.facebookBanners.clear();
         BannerAdManager.admobBanners.clear();
         BannerAdManager.facebookBannerBlocked = false;
-    }
-
-    /** Runs the posted ad results; fails if the requests never stop. */
-    private void idle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
-        assertTrue(looper.isIdle());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ads;
 
+import static app.ads.AdResults.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.ads.sdk.adssdk.AppOpenManager;
 import com.facebook.ads.InterstitialAd;
@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -42,15 +41,6 @@ public class FullScreenAdTest {
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.facebookInterstitial = null;
         InterstitialAdManager.facebookInterstitialBlocked = false;
-    }
-
-    /** Runs the posted ad results; fails if the requests never stop. */
-    private void idle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
-        assertTrue(looper.isIdle());
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.ads;
 
+import static app.ads.AdResults.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
@@ -35,15 +34,6 @@ public class NativeAdTest {
         NativeAdManager.nativeAds.clear();
         NativeAdManager.admobNativeAds.clear();
         NativeAdManager.facebookBlocked = false;
-    }
-
-    /** Runs the posted ad results; fails if the requests never stop. */
-    private void idle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
-        assertTrue(looper.isIdle());
     }
 
     private String text(int id) {
