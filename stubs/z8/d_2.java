@@ -1,6 +1,9 @@
 // Stands in for a Firebase Remote Config cache holding one container (in memory).
 package z8;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class d_2 {
     private e_2 container;
 
@@ -13,7 +16,7 @@ public final class d_2 {
     }
 
     /** A task of the current container. */
-    public b6.i_2<e_2> b() {
-        return b6.l_2.d(get());
+    public Task<e_2> b() {
+        return Tasks.forResult(get());
     }
 }

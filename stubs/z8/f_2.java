@@ -2,6 +2,9 @@
 // whose path the system property "remoteconfig.file" names.
 package z8;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.a_2;
 
 import java.io.IOException;
@@ -11,7 +14,7 @@ import java.nio.file.Paths;
 
 import org.json.JSONObject;
 
-public final class f_2 implements b6.i_2.Continuation<e_2, e_2> {
+public final class f_2 implements Continuation<e_2, Task<e_2>> {
     private final a_2 fetchHandler;
     private final long interval;
 
@@ -22,14 +25,14 @@ public final class f_2 implements b6.i_2.Continuation<e_2, e_2> {
 
     /** Keeps a fetched container younger than the interval, else reads the server. */
     @Override
-    public b6.i_2<e_2> then(b6.i_2<e_2> task) throws IOException, org.json.JSONException {
-        e_2 old = task.j();
+    public Task<e_2> then(Task<e_2> task) throws IOException, org.json.JSONException {
+        e_2 old = task.getResult();
         long now = System.currentTimeMillis();
         if (old != null) {
             // Each fetch is later than the one before, even within one millisecond.
             now = Math.max(now, old.c + 1);
             if (now - old.c < interval * 1000L) {
-                return b6.l_2.d(old);
+                return Tasks.forResult(old);
             }
         }
         String path = System.getProperty("remoteconfig.file");
@@ -39,6 +42,6 @@ public final class f_2 implements b6.i_2.Continuation<e_2, e_2> {
         e_2 fetched = new e_2(new JSONObject(
                 new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)), now);
         fetchHandler.e.put(fetched);
-        return b6.l_2.d(fetched);
+        return Tasks.forResult(fetched);
     }
 }

@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import com.ads.sdk.adssdk.AppOpenManager;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashSet;
 
 import org.json.JSONException;
@@ -17,17 +20,17 @@ import y8.l_2;
  * Runs when fetch-and-activate completes, whether it succeeded or failed. Either way it applies
  * the stored "ADID" JSON and starts loading every ad format.
  */
-public final class RemoteConfigListener implements b6.d_2<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final Activity activity;
     public RemoteConfigListener(Activity activity){
         this.activity = activity;
     }
 
     @Override
-    public void b(b6.i_2<Boolean> task) {
+    public void onComplete(Task<Boolean> task) {
 
-        if (task.n()) {
-            boolean updated = task.j();
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
 
             Log.d("splash", "Config params updated: " + updated);
             Toast.makeText(this.activity, "Fetch and activate succeeded", Toast.LENGTH_SHORT).show();

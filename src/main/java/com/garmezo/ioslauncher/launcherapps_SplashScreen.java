@@ -14,6 +14,7 @@ import app.ads.RemoteConfigListener;
 import c4.r_2;
 
 import com.ads.sdk.adssdk.AppOpenManager;
+import com.google.android.gms.tasks.Tasks;
 
 import initialization.AdsInitializer;
 
@@ -44,7 +45,7 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
         h_2.a_2 settingsBuilder = new h_2.a_2();
         settingsBuilder.a = 0L;
         h_2 settings = new h_2(settingsBuilder);
-        b6.l_2.c(
+        Tasks.call(
            taskInstance.b,
            new b_2(taskInstance, settings)
         );
@@ -55,10 +56,10 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
         fetchHandler
         .e
         .b()
-        .h(fetchHandler.c, new z8.f_2(fetchHandler, minimumFetchInterval))
-        .o(b8.a_2.m)
-        .p(taskInstance.b, new r_2(taskInstance))
-        .b(activity, new RemoteConfigListener(activity));
+        .continueWithTask(fetchHandler.c, new z8.f_2(fetchHandler, minimumFetchInterval))
+        .onSuccessTask(b8.a_2.m)
+        .onSuccessTask(taskInstance.b, new r_2(taskInstance))
+        .addOnCompleteListener(activity, new RemoteConfigListener(activity));
 
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo net = manager.getActiveNetworkInfo();
