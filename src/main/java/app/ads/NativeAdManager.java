@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ads.sdk.adssdk.databinding.NativeTemplateBinding;
 import com.garmezo.ioslauncher.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -208,19 +209,19 @@ public final class NativeAdManager {
 
         t4.b_2 nativeAd = admobNativeAds.get(0);
 
-        q2.e_2 admobBinding = (q2.e_2) a1.c_2.b(LayoutInflater.from(activity), adContainer);
+        NativeTemplateBinding admobBinding = NativeTemplateBinding.inflate(LayoutInflater.from(activity), adContainer);
 
-        TemplateStyle colorDrawable = new TemplateStyle();
+        TemplateStyle styles = new TemplateStyle();
 
 
-        admobBinding.y.setVisibility(View.VISIBLE);
-        admobBinding.z.setVisibility(View.GONE);
-        admobBinding.A.setVisibility(View.GONE);
+        admobBinding.templateContainer.setVisibility(View.VISIBLE);
+        admobBinding.templatePlaceholder.setVisibility(View.GONE);
+        admobBinding.templateLoading.setVisibility(View.GONE);
 
         adContainer.removeAllViews();
-        adContainer.addView(admobBinding.o);
-        admobBinding.C.setStyles(colorDrawable);
-        admobBinding.C.setNativeAd(nativeAd);
+        adContainer.addView(admobBinding.getRoot());
+        admobBinding.templateView.setStyles(styles);
+        admobBinding.templateView.setNativeAd(nativeAd);
 
         admobNativeAds.remove(0);
 

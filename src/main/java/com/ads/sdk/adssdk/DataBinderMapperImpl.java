@@ -6,16 +6,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ads.sdk.adssdk.databinding.NativeTemplateBinding;
 import com.garmezo.ioslauncher.R;
 
 /**
- * Binding mapper of the ads module: its one layout, the AdMob native template, binds to q2.e_2.
+ * Binding mapper of the ads module: its one layout, the AdMob native template, binds to NativeTemplateBinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return layoutId == R.layout.native_template ? new q2.e_2(component, view) : null;
+        return layoutId == R.layout.native_template ? new NativeTemplateBinding(component, view) : null;
     }
 
     @Override
