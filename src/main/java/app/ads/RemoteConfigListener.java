@@ -102,12 +102,12 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             AdPrefs.putPref("Adpriority", obj.getString("Adpriority"));
 
             //set priority for ads
-            int setpriority[] = y.g_2.c(3);
+            int[] priorities = AdPriority.values(3);
             AdPrefs prefs = new AdPrefs(activity);
 
             // The stored Adpriority is parsed and used as an index. The resulting priority means 1
             // = AdMob first, 2 = Facebook first, 3 = both loaded with Facebook shown first.
-            AdPrefs.priority = setpriority[Integer.parseInt(AdPrefs.getPref("Adpriority"))];
+            AdPrefs.priority = priorities[Integer.parseInt(AdPrefs.getPref("Adpriority"))];
 
             //load banner ad
             BannerAdManager.preloadBanner(activity);
