@@ -37,7 +37,7 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
         // Stored statically so the ad init listener can reach this activity.
         instance = this;
 
-        AdsInitializer.initialize(this, new launcherapps_SplashScreen$a());
+        AdsInitializer.initialize(this, new launcherapps_SplashInitListener());
 
         final launcherapps_SplashScreen activity = instance;
         y8.c_2 taskInstance = i7.d_2.c().b(l_2.class)
