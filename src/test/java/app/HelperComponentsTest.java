@@ -155,7 +155,7 @@ public class HelperComponentsTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         // {direction, layout direction (1: RTL), left after}
         for (int[] swipe : new int[][] {{0, 0, 100}, {0, 1, -100}, {1, 0, -100}, {2, 1, 100}}) {
-            behavior.c = swipe[0];
+            behavior.swipeDirection = swipe[0];
             View view = new View(context) {
                 @Override
                 public int getLayoutDirection() {

@@ -3,6 +3,7 @@ package app.radial;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,18 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 
-import app.res.StyleableAttrs;
 import app.shape.ProportionalCornerSize;
 import app.shape.ShapeModel;
 import app.shape.ShapedDrawable;
-import app.view.PropertyAnimator;
-import app.view.ViewHelper;
 
 import com.garmezo.ioslauncher.R;
-
-import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Spreads its children at equal angles around the child whose id is circle_center, circleRadius
@@ -49,20 +46,18 @@ public class RadialViewGroup extends ConstraintLayout {
         // Rounds every corner by half of the size, giving a circle
         ProportionalCornerSize cornerSize = new ProportionalCornerSize(0.5f);
         ShapeModel shapeModel = shapeDrawable.state.shapeModel;
-        Objects.requireNonNull(shapeModel);
         ShapeModel.Builder builder = new ShapeModel.Builder(shapeModel);
         builder.topLeftCorner = cornerSize;
         builder.topRightCorner = cornerSize;
         builder.bottomRightCorner = cornerSize;
         builder.bottomLeftCorner = cornerSize;
         shapeDrawable.setShapeAppearanceModel(new ShapeModel(builder));
-        // -1 is opaque white as ARGB. setBackgroundColor later changes only this fill.
-        shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
-        WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
-        ViewHelper.BackgroundSupport.setBackground(this, shapeDrawable);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.RADIAL_VIEW_GROUP, defStyle, 0);
-        // Reads attribute index 0 of RADIAL_VIEW_GROUP. It is 0 when unset.
-        circleRadius = typedArray.getDimensionPixelSize(0, 0);
+        // setBackgroundColor later changes only this fill.
+        shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
+        ViewCompat.setBackground(this, shapeDrawable);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadialViewGroup, defStyle, 0);
+        // The radius is 0 when unset.
+        circleRadius = typedArray.getDimensionPixelSize(R.styleable.RadialViewGroup_circleRadius, 0);
         typedArray.recycle();
     }
 
@@ -76,10 +71,9 @@ public class RadialViewGroup extends ConstraintLayout {
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // Every child needs a real id to be keyed in the constraint set, so children with no id
-        // (-1) get a generated one.
-        if (child.getId() == -1) {
-            WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
-            child.setId(ViewHelper.LayoutSupport.generateViewId());
+        // get a generated one.
+        if (child.getId() == View.NO_ID) {
+            child.setId(ViewCompat.generateViewId());
         }
         Handler handler = this.getHandler();
         if (handler != null) {
@@ -121,20 +115,20 @@ public class RadialViewGroup extends ConstraintLayout {
                 num++;
             }
         }
-        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);
         // The first placed child sits at bearing 0. Later ones follow in child order.
         float currentBearing = 0f;
-        for (int i2 = 0; i2 < numberChildren; i2++) {
-            View radialMenuItem2 = getChildAt(i2);
-            if (R.id.circle_center == radialMenuItem2.getId()) {
+        for (int i = 0; i < numberChildren; i++) {
+            View radialMenuItem = getChildAt(i);
+            if (R.id.circle_center == radialMenuItem.getId()) {
                 continue;
             }
-            if ("skip".equals(radialMenuItem2.getTag())) {
+            if ("skip".equals(radialMenuItem.getTag())) {
                 continue;
             }
             // Place the child on a circle around the center view
-            int id = radialMenuItem2.getId();
+            int id = radialMenuItem.getId();
             constraintSet.constrainCircle(id, R.id.circle_center, circleRadius, currentBearing);
             currentBearing += 360f / (numberChildren - num);
         }

@@ -2,14 +2,11 @@ package app.swipe;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import app.accessibility.ViewCommand;
-import app.view.PropertyAnimator;
-import app.view.ViewHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.Objects;
-import java.util.WeakHashMap;
 
 public final class SwipeDismissCallback implements ViewCommand {
 
@@ -17,22 +14,22 @@ public final class SwipeDismissCallback implements ViewCommand {
 
     @Override
     public final boolean perform(View child) {
-        // If behavior.s rejects the child, returns false and leaves the view untouched.
-        if (!behavior.s(child)) {
+        // If the behavior may not dismiss the child, returns false and leaves the view untouched.
+        if (!behavior.canSwipeDismissView(child)) {
             return false;
         }
 
-        WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
-        boolean isRtl = ViewHelper.LayoutSupport.getLayoutDirection(child) == 1;
-        int i = behavior.c;
-        // Moves the view left when c is 0 in right-to-left layout or 1 in left-to-right layout.
-        // Otherwise it moves right.
-        boolean willDismissViewOnSwipe = ((true & (i == 0) & isRtl) | ((i == 1) & (!isRtl)));
-        int outOfScreenXOffset = willDismissViewOnSwipe ? -child.getWidth() : child.getWidth();
+        boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        int direction = behavior.swipeDirection;
+        // Moves the view left when the direction is start to end in right-to-left layout or end to
+        // start in left-to-right layout. Otherwise it moves right.
+        boolean dismissToLeft =
+                (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
+        int outOfScreenXOffset = dismissToLeft ? -child.getWidth() : child.getWidth();
         // A full-width shift with zero alpha hides the view without removing it.
         child.offsetLeftAndRight(outOfScreenXOffset);
         child.setAlpha(0f);
-        Objects.requireNonNull(behavior);
         return true;
     }
 
