@@ -30,10 +30,10 @@ import app.radial.RadialViewGroup;
 import app.shape.ShapedDrawable;
 import app.state.StateSource;
 import app.swipe.SwipeDismissCallback;
-import app.transport.EventPriority;
 import app.value.ValueSource;
 
 import com.garmezo.ioslauncher.R;
+import com.google.android.datatransport.Priority;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.junit.Test;
@@ -171,8 +171,8 @@ public class HelperComponentsTest {
 
     @Test
     public void priorityMapping() {
-        assertEquals(2, PriorityMapping.toValue(EventPriority.HIGHEST));
-        assertSame(EventPriority.VERY_LOW, PriorityMapping.fromValue(1));
+        assertEquals(2, PriorityMapping.toValue(Priority.HIGHEST));
+        assertSame(Priority.VERY_LOW, PriorityMapping.fromValue(1));
         assertEquals("Unknown Priority for value 3",
                 assertThrows(IllegalArgumentException.class, () -> PriorityMapping.fromValue(3)).getMessage());
         assertThrows(IllegalStateException.class, () -> PriorityMapping.toValue(null));

@@ -1,16 +1,17 @@
 package app.callback;
 
-import app.inject.DeferredValue;
-import app.inject.ValueProvider;
 import app.observer.LatestStateHolder;
 import app.state.StateSource;
 
-public final class StateCallback implements DeferredValue.AvailabilityHandler {
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+public final class StateCallback implements Deferred.DeferredHandler {
     public final LatestStateHolder owner;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public final void handle(ValueProvider event) {
+    public final void handle(Provider event) {
         // Overwrites the holder's state on each delivery.
         owner.latestState.set((StateSource)event.get());
     }

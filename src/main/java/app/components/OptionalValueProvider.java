@@ -1,7 +1,7 @@
 package app.components;
 
-import app.inject.DeferredValue;
-import app.inject.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Runs a handler at once when the value is there, else when it is set.
  */
-public final class OptionalValueProvider<T> implements DeferredValue<T>, ValueProvider<T> {
+public final class OptionalValueProvider<T> implements Deferred<T>, Provider<T> {
     public T value;
-    public final List<AvailabilityHandler<T>> waiting = new ArrayList<>();
+    public final List<DeferredHandler<T>> waiting = new ArrayList<>();
 
     @Override
-    public final synchronized void whenAvailable(AvailabilityHandler<T> handler) {
+    public final synchronized void whenAvailable(DeferredHandler<T> handler) {
         if (value == null) {
             waiting.add(handler);
         } else {
@@ -24,7 +24,7 @@ public final class OptionalValueProvider<T> implements DeferredValue<T>, ValuePr
 
     public final synchronized void set(T value) {
         this.value = value;
-        for (AvailabilityHandler<T> handler : waiting) {
+        for (DeferredHandler<T> handler : waiting) {
             handler.handle(this);
         }
         waiting.clear();

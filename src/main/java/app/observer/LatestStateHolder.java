@@ -2,8 +2,9 @@ package app.observer;
 
 import app.callback.StateCallback;
 import app.components.OptionalValueProvider;
-import app.inject.DeferredValue;
 import app.state.StateSource;
+
+import com.google.firebase.inject.Deferred;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,7 +15,7 @@ public final class LatestStateHolder {
      */
     public final AtomicReference<StateSource> latestState = new AtomicReference<>();
 
-    public LatestStateHolder(DeferredValue<StateSource> source) {
+    public LatestStateHolder(Deferred<StateSource> source) {
         // latestState stays null until the source becomes available. The source must be an
         // OptionalValueProvider or the cast throws.
         StateCallback subscription = new StateCallback(this);

@@ -1,8 +1,9 @@
 package app.observer;
 
 import app.components.OptionalValueProvider;
-import app.inject.DeferredValue;
 import app.value.ValueSource;
+
+import com.google.firebase.inject.Deferred;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,7 +14,7 @@ public final class LatestValueHolder {
      */
     public final AtomicReference<ValueSource> latest = new AtomicReference<>();
 
-    public LatestValueHolder(DeferredValue<ValueSource> source) {
+    public LatestValueHolder(Deferred<ValueSource> source) {
         // latest stays null until the source delivers. The source must be an OptionalValueProvider
         // or the cast throws.
         ResultCallback callback = new ResultCallback(this);

@@ -1,5 +1,0 @@
-package app.inject;
-
-public interface ValueProvider<T> {
-    T get();
-}

@@ -1,7 +1,0 @@
-package app.transport;
-
-public enum EventPriority {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}
