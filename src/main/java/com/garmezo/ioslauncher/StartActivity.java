@@ -1,9 +1,11 @@
 package com.garmezo.ioslauncher;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,8 +28,8 @@ public class StartActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
-        // 512 = FLAG_LAYOUT_NO_LIMITS
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         activity = this;
 
@@ -38,8 +40,7 @@ public class StartActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.getstart)).setOnClickListener(new View.OnClickListener() {
            @Override
            public final void onClick(View view) {
-           // Only a result of 0 counts as granted.
-           boolean permission = (ContextCompat.checkSelfPermission(StartActivity.this.getApplicationContext(), "android.permission.CAMERA") == 0);
+           boolean permission = (ContextCompat.checkSelfPermission(StartActivity.this.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
            if (!permission) {
               // Request code 1. The preview screen is not opened on this tap, so the user taps
               // again after granting.

@@ -2,6 +2,7 @@ package com.garmezo.ioslauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +20,8 @@ public class launcherapps_AppIntroActivity extends AppIntro {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Same window flag as the start screen, so content may draw past the window limits.
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         addSlide(new FirstIntroSlide());
         addSlide(new SecondIntroSlide());
         showSkipButton(false);
@@ -29,7 +31,7 @@ public class launcherapps_AppIntroActivity extends AppIntro {
     public final void onDonePressed(Fragment fragment) {
         super.onDonePressed(fragment);
         Intent intent = new Intent(this, launcherapps_MainActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         // Finishing removes the intro from the back stack, so Back does not return to it.
         finish();
