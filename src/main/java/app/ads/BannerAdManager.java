@@ -110,7 +110,7 @@ public final class BannerAdManager {
         final g4.h_2 adView = new g4.h_2(activity);
 
         //new AdPrefs
-        AdPrefs prefs = new AdPrefs(activity);
+        new AdPrefs(activity);
         adView.setAdUnitId(AdPrefs.getPref("AdmobBannerKey"));
 
         //AdSize

@@ -87,7 +87,7 @@ public final class InterstitialAdManager {
             return;
         }
 
-        AdPrefs adPrefs = new AdPrefs(activity);
+        new AdPrefs(activity);
 
         String adKey = AdPrefs.getPref("FacebookIntertitialKey");
 
@@ -161,7 +161,7 @@ public final class InterstitialAdManager {
         request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         iv1 adPrequest = new iv1(request);
 
-        AdPrefs adPrefs = new AdPrefs(activity);
+        new AdPrefs(activity);
 
         String adKey = AdPrefs.getPref("AdmobIntertitialKey");
 

@@ -27,7 +27,6 @@ public final class InterstitialCloseListener extends l_2  {
             InterstitialAdManager.ensureInterstitial(this.activity, 3);
         }
         else{
-            Activity activity = this.activity;
             // With priority 3, reload only when no Facebook ad is held.
             if(InterstitialAdManager.facebookInterstitial == null) {
                 InterstitialAdManager.loadAdmobInterstitial(activity);

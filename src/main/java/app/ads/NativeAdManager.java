@@ -247,7 +247,7 @@ public final class NativeAdManager {
 
     public static void  loadFacebookNative(final Activity activity){
         // Built for its side effect: the constructor sets the static prefs that getPref reads.
-        final AdPrefs adPrefs = new AdPrefs(activity);
+        new AdPrefs(activity);
 
         String adID = AdPrefs.getPref("FacebookNativeKey");
 
@@ -297,7 +297,7 @@ public final class NativeAdManager {
      * other, so repeated failures alternate until Facebook fails.
      */
     public static void loadAdmobNative(final Activity activity){
-        AdPrefs adprefs = new AdPrefs(activity);
+        new AdPrefs(activity);
         String AdUnitId = AdPrefs.getPref("AdmobNativeKey");
 
         ms1 clientFactory = ys1.j.b;

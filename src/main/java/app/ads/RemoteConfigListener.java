@@ -9,8 +9,6 @@ import com.ads.sdk.adssdk.AppOpenManager;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.HashSet;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,8 +37,6 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             Toast.makeText(this.activity, "Fetch failed", Toast.LENGTH_SHORT).show();
         }
 
-        Activity activity = this.activity;
-
         // Read the "ADID" string parameter: active config first, then defaults.
         z8.j_2 getHandler = i7.d_2.c().b(l_2.class).c().f;
         z8.e_2 activeConfig = z8.j_2.a(getHandler.c);
@@ -61,7 +57,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 synchronized (getHandler.a) {
                     // The set is locked while each registered listener is handed to the executor
                     // with the active config.
-                    for (i5.b_2 listener : (HashSet<i5.b_2>) getHandler.a) {
+                    for (i5.b_2 listener : getHandler.a) {
                         getHandler.b.execute(new z8.i_2(listener, config));
                     }
                 }
@@ -103,7 +99,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
             //set priority for ads
             int[] priorities = AdPriority.values(3);
-            AdPrefs prefs = new AdPrefs(activity);
+            new AdPrefs(activity);
 
             // The stored Adpriority is parsed and used as an index. The resulting priority means 1
             // = AdMob first, 2 = Facebook first, 3 = both loaded with Facebook shown first.

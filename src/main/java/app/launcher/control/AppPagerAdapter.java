@@ -21,7 +21,7 @@ public final class AppPagerAdapter extends PagerAdapter {
     public int columns;
 
     public final boolean isViewFromObject(View view, Object object) {
-        return (view == object) ? true : false;
+        return view == object;
     }
 
     public AppPagerAdapter(Context context, List<AppPage> pages, int columns) {

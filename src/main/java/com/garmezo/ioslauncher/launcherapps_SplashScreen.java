@@ -39,7 +39,6 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
 
         AdsInitializer.initialize(this, new launcherapps_SplashInitListener());
 
-        final launcherapps_SplashScreen activity = instance;
         y8.c_2 taskInstance = i7.d_2.c().b(l_2.class)
         .c();
         h_2.a_2 settingsBuilder = new h_2.a_2();
@@ -59,7 +58,7 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
         .continueWithTask(fetchHandler.c, new z8.f_2(fetchHandler, minimumFetchInterval))
         .onSuccessTask(b8.a_2.m)
         .onSuccessTask(taskInstance.b, new r_2(taskInstance))
-        .addOnCompleteListener(activity, new RemoteConfigListener(activity));
+        .addOnCompleteListener(this, new RemoteConfigListener(this));
 
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo net = manager.getActiveNetworkInfo();
