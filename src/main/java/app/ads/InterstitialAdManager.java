@@ -159,7 +159,7 @@ public final class InterstitialAdManager {
 
         lv1 request = new lv1();
         request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        iv1 adPrequest = new iv1(request);
+        iv1 adRequest = new iv1(request);
 
         new AdPrefs(activity);
 
@@ -190,7 +190,7 @@ public final class InterstitialAdManager {
         m_2.i(adKey, "AdUnitId cannot be null.");
         a8_2 interstitialLoader = new a8_2<>(activity, adKey);
         try {
-            interstitialLoader.a.J1(n0_2.a(activity, adPrequest), new wr1<>(interstitialLoadCallback, interstitialLoader));
+            interstitialLoader.a.J1(n0_2.a(activity, adRequest), new wr1<>(interstitialLoadCallback, interstitialLoader));
         } catch (RemoteException e) {
             c0.a_2.j("#007 Could not call remote method.", e);
             admobInterstitial = null;

@@ -298,11 +298,11 @@ public final class NativeAdManager {
      */
     public static void loadAdmobNative(final Activity activity){
         new AdPrefs(activity);
-        String AdUnitId = AdPrefs.getPref("AdmobNativeKey");
+        String adUnitId = AdPrefs.getPref("AdmobNativeKey");
 
         ms1 clientFactory = ys1.j.b;
         z9_2 options = new z9_2();
-        lt1 nativeAdLoader = (lt1) new us1(clientFactory, activity, AdUnitId, options).b(activity, false);
+        lt1 nativeAdLoader = (lt1) new us1(clientFactory, activity, adUnitId, options).b(activity, false);
 
         t4.b_2.c_2 nativeAdListener
                 = new t4.b_2.c_2()  {

@@ -41,17 +41,17 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
         z8.j_2 getHandler = i7.d_2.c().b(l_2.class).c().f;
         z8.e_2 activeConfig = z8.j_2.a(getHandler.c);
         String defaultValue = null;
-        String test;
+        String adIds;
         if (activeConfig != null) {
             try {
-                test = activeConfig.b.getString("ADID");
+                adIds = activeConfig.b.getString("ADID");
             } catch (JSONException e) {
-                test = null;
+                adIds = null;
             }
         } else {
-            test = null;
+            adIds = null;
         }
-        if (test != null) {
+        if (adIds != null) {
             z8.e_2 config = z8.j_2.a(getHandler.c);
             if (config != null) {
                 synchronized (getHandler.a) {
@@ -70,11 +70,11 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 } catch (JSONException e) {}
             }
             if (defaultValue != null) {
-                test = defaultValue;
+                adIds = defaultValue;
             } else {
                 Log.w("FirebaseRemoteConfig",
                         String.format("No value of type '%s' exists for parameter key '%s'.", "String", "ADID"));
-                test = "";
+                adIds = "";
             }
         }
 
@@ -83,7 +83,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             // Every listed key is required. A missing one, a non-numeric InterCount or Adpriority,
             // or an Adpriority outside 0 to 2 ends in the catch below; keys already written stay
             // written and no ads are loaded.
-            obj = new JSONObject(test);
+            obj = new JSONObject(adIds);
 
             AdConfig.interCount = Integer.parseInt(obj.getString("InterCount"));
             // putPref relies on an AdPrefs having been constructed earlier so the static editor

@@ -14,7 +14,6 @@ import com.garmezo.ioslauncher.R;
 import com.garmezo.ioslauncher.launcherapps_MainActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 public final class WifiToggleListener implements MultiplePermissionsListener {
     public final launcherapps_MainActivity activity;
@@ -30,13 +29,11 @@ public final class WifiToggleListener implements MultiplePermissionsListener {
         int drawableId;
         // Decides from the radio, so Wi-Fi that is on but unconnected is switched off.
         if (((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled()) {
-            Objects.requireNonNull(this.activity.flashController);
             ((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
             view = this.activity.layoutWifi;
             resources = this.activity.getResources();
             drawableId = R.drawable.layout_widget_unselected_bg;
         } else {
-            Objects.requireNonNull(this.activity.flashController);
             ((WifiManager)ConnectivityHelper.appContext.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
             view = this.activity.layoutWifi;
             resources = this.activity.getResources();

@@ -36,7 +36,7 @@ public class launcherapps_MainActivity extends AppCompatActivity {
     /** The pager of the home screen that is up, or null; the install receiver rebuilds it. */
     public static ViewPager pager;
 
-    public ConnectivityHelper flashController;
+    public ConnectivityHelper connectivityHelper;
     public View layoutWifi;
     public GestureDetector gestureDetector;
 
@@ -45,7 +45,7 @@ public class launcherapps_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher_home);
         ConnectivityHelper.appContext = getApplicationContext();
-        flashController = new ConnectivityHelper();
+        connectivityHelper = new ConnectivityHelper();
         apps = launcherapps_MyApplication.installedApps;
         if (apps == null) {
             apps = new AppListLoader(this).doInBackground(new Void[0]);
@@ -54,7 +54,7 @@ public class launcherapps_MainActivity extends AppCompatActivity {
         populatePages(this);
 
         layoutWifi = findViewById(R.id.layoutWifi);
-        layoutWifi.setBackgroundResource(flashController.isWifiConnected()
+        layoutWifi.setBackgroundResource(connectivityHelper.isWifiConnected()
                 ? R.drawable.layout_widget_selected_bg : R.drawable.layout_widget_unselected_bg);
         layoutWifi.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,16 +39,16 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
 
         AdsInitializer.initialize(this, new launcherapps_SplashInitListener());
 
-        y8.c_2 taskInstance = i7.d_2.c().b(l_2.class)
+        y8.c_2 remoteConfig = i7.d_2.c().b(l_2.class)
         .c();
         h_2.a_2 settingsBuilder = new h_2.a_2();
         settingsBuilder.a = 0L;
         h_2 settings = new h_2(settingsBuilder);
         Tasks.call(
-           taskInstance.b,
-           new b_2(taskInstance, settings)
+           remoteConfig.b,
+           new b_2(remoteConfig, settings)
         );
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = taskInstance.e;
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.e;
         // Falls back to the class default when no interval is stored under that key.
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                 com.google.firebase.remoteconfig.internal.a_2.i);
@@ -57,7 +57,7 @@ public class launcherapps_SplashScreen extends AppCompatActivity {
         .b()
         .continueWithTask(fetchHandler.c, new z8.f_2(fetchHandler, minimumFetchInterval))
         .onSuccessTask(b8.a_2.m)
-        .onSuccessTask(taskInstance.b, new r_2(taskInstance))
+        .onSuccessTask(remoteConfig.b, new r_2(remoteConfig))
         .addOnCompleteListener(this, new RemoteConfigListener(this));
 
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
