@@ -132,10 +132,10 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             }
 
             //load appopen ad
-            if(!AppOpenManager.e()){
+            if(!AppOpenManager.isAdAvailable()){
                 AdPrefs adprefs = new AdPrefs(activity);
                 if(adprefs.getAppOpenKey() != null){
-                    AppOpenManager.d();
+                    AppOpenManager.loadAd();
                 }
             }
         } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {

@@ -101,17 +101,17 @@ public class FullScreenAdTest {
 
     @Test
     public void appOpenLoadsShowsAndReloads() {
-        assertFalse(AppOpenManager.e());
-        AppOpenManager.d();
+        assertFalse(AppOpenManager.isAdAvailable());
+        AppOpenManager.loadAd();
         idle();
-        assertTrue(AppOpenManager.e());
+        assertTrue(AppOpenManager.isAdAvailable());
         p4.a_2 loaded = AppOpenManager.instance.appOpenAd;
 
         AppOpenManager.showAd();
-        assertFalse(AppOpenManager.e());
+        assertFalse(AppOpenManager.isAdAvailable());
         idle();
         assertNotSame(loaded, AppOpenManager.instance.appOpenAd);
-        assertTrue(AppOpenManager.e());
+        assertTrue(AppOpenManager.isAdAvailable());
     }
 
     @Test

@@ -88,7 +88,7 @@ public class SplashScreenTest {
         assertEquals(1, NativeAdManager.nativeAds.size());
         assertEquals(1, NativeAdManager.admobNativeAds.size());
         assertNotNull(InterstitialAdManager.facebookInterstitial);
-        assertTrue(AppOpenManager.e());
+        assertTrue(AppOpenManager.isAdAvailable());
 
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

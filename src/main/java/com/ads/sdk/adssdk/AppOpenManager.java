@@ -33,7 +33,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /**
      * Loads with the stored "AdmobAppopenKey"; needs an AdPrefs constructed first.
      */
-    public static void d() {
+    public static void loadAd() {
         a8_2<p4.a_2> loader = new a8_2<>(instance.application, AdPrefs.getPref("AdmobAppopenKey"));
         try {
             loader.a.J1(n0_2.a(instance.application, new iv1(new lv1())), new wr1<>(new p4.b_2() {
@@ -51,11 +51,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
     }
 
-    public static void loadAd() {
-        d();
-    }
-
-    public static boolean e() {
+    public static boolean isAdAvailable() {
         return instance.appOpenAd != null;
     }
 
@@ -63,7 +59,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Shows nothing while no ad is loaded.
      */
     public static void showAd() {
-        if (!e()) {
+        if (!isAdAvailable()) {
             return;
         }
         instance.appOpenAd.a(new g4.l_2() {
